@@ -9,7 +9,6 @@ import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerXpEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -170,20 +169,15 @@ public class XPEnchantProcedure extends XpenchantModElements.ModElement {
 	public void onPlayerXPChange(PlayerXpEvent.XpChange event) {
 		if (event != null && event.getEntity() != null) {
 			Entity entity = event.getEntity();
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
-			int amount = event.getAmount();
-			World world = entity.field_70170_p;
 			// Only "entity" is read by executeProcedure; the other keys are supplied to keep the
 			// common dependency map shape.
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", entity.field_70170_p);
 			dependencies.put("entity", entity);
-			dependencies.put("amount", amount);
+			dependencies.put("amount", event.getAmount());
 			dependencies.put("event", event);
 			executeProcedure(dependencies);
 		}
