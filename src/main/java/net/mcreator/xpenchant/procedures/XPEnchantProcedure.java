@@ -50,7 +50,7 @@ public class XPEnchantProcedure extends XpenchantModElements.ModElement {
 		// Each draw is in [0, 1); a value of exactly 0.5 counts as the low side, so each flip
 		// splits evenly and every leaf is reached with probability 1/2 per flip taken.
 		if (!(Random1 <= 0.5)) {
-			// The high-high path makes five flips, so each of its four leaves has a chance of
+			// The high-high path makes five flips, so each of its eight leaves has a chance of
 			// 1/32; the other branches make four flips, giving 1/16 per leaf.
 			Random2 = Math.random();
 			if (!(Random2 <= 0.5)) {
